@@ -1,0 +1,5 @@
+package app.torberen.core;
+
+public final class R {
+    private R() {}
+}
