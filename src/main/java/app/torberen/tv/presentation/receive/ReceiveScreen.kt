@@ -15,27 +15,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Button
 import androidx.tv.material3.Card
-import app.torberen.tv.presentation.receive.`ComposableSingletons$ReceiveScreenKt` as Pieces
+import app.torberen.tv.presentation.receive.ReceiveScreenSingletons as Pieces
 
-/**
- * Every composable lambda here captures state, so the compiler generates no second
- * `ComposableSingletons$ReceiveScreenKt`; the fixed pieces come from that object.
- */
 @Composable
 fun ReceiveScreen() {
     val context = LocalContext.current
     var showStorageCard by remember { mutableStateOf(true) }
     LazyColumn(contentPadding = PaddingValues(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item(content = Pieces.`lambda$736507197`)
-        item(content = Pieces.`lambda$_131783051`)
+        item(content = Pieces.headline)
+        item(content = Pieces.onTvTitle)
         if (showStorageCard) item {
             Card(onClick = {
                 context.startActivity(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                 )
-            }, content = Pieces.`lambda$_776424370`)
-            Button(onClick = { showStorageCard = false }, content = Pieces.`lambda$611933082`)
+            }, content = Pieces.storageCardContent)
+            Button(onClick = { showStorageCard = false }, content = Pieces.dismissLabel)
         }
-        item(content = Pieces.`lambda$_322908863`)
+        item(content = Pieces.noApksText)
     }
 }

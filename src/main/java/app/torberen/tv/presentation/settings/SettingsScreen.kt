@@ -19,7 +19,7 @@ import androidx.tv.material3.Card
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.torberen.tv.R
-import app.torberen.tv.presentation.settings.ComposableSingletonsSettingsScreenKt as Pieces
+import app.torberen.tv.presentation.settings.SettingsScreenSingletons as Pieces
 
 @Composable
 fun SectionHeader(title: String) {
@@ -47,25 +47,25 @@ fun SettingsScreen() {
     val context = LocalContext.current
     val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
     LazyColumn(contentPadding = PaddingValues(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item(content = Pieces.lambda_2028609914)
-        item(content = Pieces.lambda_832858947)
+        item(content = Pieces.title)
+        item(content = Pieces.aboutHeader)
         item {
             SettingsCard(onClick = {}) {
                 TitleValue(stringResource(R.string.tv_settings_app_name), stringResource(R.string.tv_settings_version, version))
             }
         }
-        item(content = Pieces.lambda_2056916671)
+        item(content = Pieces.installHeader)
         item {
             SettingsCard(onClick = {
                 context.startActivity(
                     Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.fromParts("package", context.packageName, null))
                 )
-            }, content = Pieces.lambda_1088702687)
+            }, content = Pieces.allowInstallsContent)
         }
-        item(content = Pieces.lambda_651724993)
-        item(content = Pieces.lambda_50870846)
-        item(content = Pieces.lambda_753466685)
-        item(content = Pieces.lambda_1456062524)
-        item(content = Pieces.lambda_2136308933)
+        item(content = Pieces.receiverCard)
+        item(content = Pieces.deviceHeader)
+        item(content = Pieces.deviceCard)
+        item(content = Pieces.projectHeader)
+        item(content = Pieces.projectCard)
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,48 +21,48 @@ import app.torberen.tv.ui.components.QrCode
  * Each composable lambda is held once in this object, so every composition passes the same
  * instance instead of allocating a new one.
  */
-internal object ComposableSingletonsSettingsScreenKt {
-    val lambda_2028609914: @Composable LazyItemScope.() -> Unit = {
+internal object SettingsScreenSingletons {
+    val title: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.tv_settings_title),
             style = MaterialTheme.typography.headlineMedium
         )
     }
     
-    val lambda_832858947: @Composable LazyItemScope.() -> Unit = {
+    val aboutHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(
             title = stringResource(id = R.string.tv_settings_section_about)
         )
     }
     
-    val lambda_2056916671: @Composable LazyItemScope.() -> Unit = {
+    val installHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(
             title = stringResource(id = R.string.tv_settings_section_install)
         )
     }
     
-    val lambda_1088702687: @Composable () -> Unit = {
+    val allowInstallsContent: @Composable () -> Unit = {
         TitleValue(
             title = stringResource(id = R.string.tv_settings_allow_installs_title),
             value = stringResource(id = R.string.tv_settings_allow_installs_subtitle)
         )
     }
     
-    val lambda_1791298526: @Composable () -> Unit = {
+    val receiverContent: @Composable () -> Unit = {
         TitleValue(
             title = stringResource(id = R.string.tv_settings_receiver_title),
             value = stringResource(id = R.string.tv_settings_receiver_subtitle)
         )
     }
     
-    val lambda_651724993: @Composable LazyItemScope.() -> Unit = {
+    val receiverCard: @Composable LazyItemScope.() -> Unit = {
         SettingsCard(
-            onClick = remember<() -> Unit> { {} },
-            content = lambda_1791298526
+            onClick = {},
+            content = receiverContent
         )
     }
     
-    val lambda_50870846: @Composable LazyItemScope.() -> Unit = {
+    val deviceHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(
             title = stringResource(id = R.string.tv_settings_section_device)
         )
@@ -73,7 +72,7 @@ internal object ComposableSingletonsSettingsScreenKt {
      * The device resource must take four arguments in this order: manufacturer, model, release
      * string, then SDK_INT as an Int.
      */
-    val lambda_1098477092: @Composable () -> Unit = {
+    val deviceContent: @Composable () -> Unit = {
         TitleValue(
             title = stringResource(id = R.string.tv_settings_device_title),
             value =
@@ -87,14 +86,14 @@ internal object ComposableSingletonsSettingsScreenKt {
         )
     }
     
-    val lambda_753466685: @Composable LazyItemScope.() -> Unit = {
+    val deviceCard: @Composable LazyItemScope.() -> Unit = {
         SettingsCard(
-            onClick = remember<() -> Unit> { {} },
-            content = lambda_1098477092
+            onClick = {},
+            content = deviceContent
         )
     }
     
-    val lambda_1456062524: @Composable LazyItemScope.() -> Unit = {
+    val projectHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(
             title = stringResource(id = R.string.tv_settings_section_project)
         )
@@ -104,7 +103,7 @@ internal object ComposableSingletonsSettingsScreenKt {
      * The same url feeds both the QR code and the printed text, so the scanned and shown addresses
      * cannot differ.
      */
-    val lambda_306714586: @Composable () -> Unit = {
+    val projectContent: @Composable () -> Unit = {
         val url = "https://code.example/sample-team/sample-app"
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -139,10 +138,10 @@ internal object ComposableSingletonsSettingsScreenKt {
      * The card's content is the shared lambda above, not a new one, so the project row is built
      * from a single instance.
      */
-    val lambda_2136308933: @Composable LazyItemScope.() -> Unit = {
+    val projectCard: @Composable LazyItemScope.() -> Unit = {
         SettingsCard(
-            onClick = remember<() -> Unit> { {} },
-            content = lambda_306714586
+            onClick = {},
+            content = projectContent
         )
     }
 }

@@ -18,12 +18,12 @@ import androidx.tv.material3.Text
 import app.torberen.tv.R
 
 /** Shared composable content blocks used by the receive screen. */
-internal object `ComposableSingletons$ReceiveScreenKt` {
+internal object ReceiveScreenSingletons {
     /**
      * Lazy-list item holding only the screen headline. It takes no parameters, so one instance is
      * shared.
      */
-    internal val `lambda$736507197`: @Composable LazyItemScope.() -> Unit = {
+    internal val headline: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.tv_receive_from_phone),
             style = MaterialTheme.typography.headlineMedium
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$ReceiveScreenKt` {
     /**
      * The 8 dp spacer separates this title from the item before it.
      */
-    internal val `lambda$_131783051`: @Composable LazyItemScope.() -> Unit = {
+    internal val onTvTitle: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))
         Text(
             stringResource(R.string.tv_receive_on_tv),
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$ReceiveScreenKt` {
      * Content for a ColumnScope container: a 20 dp padded inner column stacking the storage title
      * above its subtitle.
      */
-    internal val `lambda$_776424370`: @Composable ColumnScope.() -> Unit = {
+    internal val storageCardContent: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(20.dp),
             verticalArrangement = Arrangement.Top,
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$ReceiveScreenKt` {
         }
     }
 
-    internal val `lambda$_322908863`: @Composable LazyItemScope.() -> Unit = {
+    internal val noApksText: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.tv_receive_no_apks),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -76,7 +76,7 @@ internal object `ComposableSingletons$ReceiveScreenKt` {
     /**
      * Label only; the surrounding row decides what dismissing does.
      */
-    internal val `lambda$611933082`: @Composable RowScope.() -> Unit = {
+    internal val dismissLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.tv_receive_dismiss))
     }
 }
